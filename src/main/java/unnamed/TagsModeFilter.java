@@ -1,0 +1,52 @@
+package unnamed;
+
+import eu.kanade.tachiyomi.source.model.Filter;
+import eu.kanade.tachiyomi.source.model.FilterList;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import okhttp3.HttpUrl;
+
+/**
+ * Group titled by the "tags_mode" string; it passes URL changes on to those of its children that
+ * can make them.
+ */
+final class TagsModeFilter extends Filter.Group implements UrlModifier {
+   public TagsModeFilter(FilterContext intl, FilterList warnContentList) {
+      super(intl.getString("tags_mode"), warnContentList);
+   }
+
+   @Override
+   public void applyToUrl(HttpUrl.Builder builder, String lang) {
+      // Children that are not UrlModifier are skipped. The rest are applied in state order, and an
+      // empty group leaves the builder unchanged.
+      Iterable state = (Iterable)this.getState();
+      Collection modifiers = (Collection)(new ArrayList());
+      Iterator iterator = state.iterator();
+
+      // Collect the children that can modify the URL, then apply each of them.
+      while(true) {
+         Object next;
+         do {
+            if (!iterator.hasNext()) {
+               iterator = ((List)modifiers).iterator();
+
+               while(iterator.hasNext()) {
+                  next = iterator.next();
+                  UrlModifier modifier = (UrlModifier)next;
+                  modifier.applyToUrl(builder, lang);
+               }
+
+               return;
+            }
+
+            next = iterator.next();
+         } while(!(next instanceof UrlModifier));
+
+         modifiers.add(next);
+      }
+   }
+}
