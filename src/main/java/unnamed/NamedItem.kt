@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Something shown under a name; NameComparator orders by it.
+ */
+interface NamedItem {
+    val name: String
+}
