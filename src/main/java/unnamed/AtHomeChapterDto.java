@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -22,8 +21,8 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class AtHomeChapterDto {
    // Slots 1 and 2 serve data and dataSaver, lists of strings; slot 0 is not used.
    private static final Lazy[] cachedSerializers = new Lazy[]{null,
-         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0)() -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
-         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0)() -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE))};
+         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
+         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE))};
    private final String hash;
    private final List data;
    private final List dataSaver;

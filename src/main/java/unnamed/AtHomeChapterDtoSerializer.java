@@ -42,10 +42,10 @@ public final class AtHomeChapterDtoSerializer implements GeneratedSerializer {
       boolean read = true;
       if (sequential) {
          hash = compositeDecoder.decodeStringElement(descriptor0, 0);
-         data = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazys[1].getValue(), (Object)null);
+         data = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazys[1].getValue(), null);
          // Sequential mode reads each element exactly once in order, so null stands in for the
          // absent earlier value.
-         dataSaver = (List)compositeDecoder.decodeSerializableElement(descriptor0, 2, (DeserializationStrategy)lazys[2].getValue(), (Object)null);
+         dataSaver = (List)compositeDecoder.decodeSerializableElement(descriptor0, 2, (DeserializationStrategy)lazys[2].getValue(), null);
          // 7 sets bits 0 to 2: all three fields were read.
          seen = 7;
       } else {
@@ -105,7 +105,7 @@ public final class AtHomeChapterDtoSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       Lazy[] lazys = AtHomeChapterDto.getCachedSerializers();
       // Order must match the descriptor indices 0, 1 and 2.
-      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)lazys[1].getValue(), (KSerializer)lazys[2].getValue()};
+      return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)lazys[1].getValue(), (KSerializer)lazys[2].getValue()};
    }
 
    public KSerializer[] typeParametersSerializers() {
@@ -115,11 +115,11 @@ public final class AtHomeChapterDtoSerializer implements GeneratedSerializer {
    static {
       AtHomeChapterDtoSerializer instance = new AtHomeChapterDtoSerializer();
       INSTANCE = instance;
-      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.all.mangadex.dto.AtHomeChapterDto", (GeneratedSerializer)instance, 3);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.all.mangadex.dto.AtHomeChapterDto", instance, 3);
       // false marks all three elements as required.
       serialDescriptor.addElement("hash", false);
       serialDescriptor.addElement("data", false);
       serialDescriptor.addElement("dataSaver", false);
-      descriptor = (SerialDescriptor)serialDescriptor;
+      descriptor = serialDescriptor;
    }
 }

@@ -26,7 +26,7 @@ public final class AtHomeDtoSerializer implements GeneratedSerializer {
         // false marks the element required, so neither element may be omitted from the input.
         generatedDescriptor.addElement("baseUrl", false);
         generatedDescriptor.addElement("chapter", false);
-        descriptor = (SerialDescriptor) generatedDescriptor;
+        descriptor = generatedDescriptor;
     }
 
     private static final SerialDescriptor descriptor;
@@ -79,12 +79,12 @@ public final class AtHomeDtoSerializer implements GeneratedSerializer {
         return new AtHomeDto(mask, baseUrl, chapter, null);
     }
 
-    @Override // kotlinx.serialization.KSerializer
+    @Override
     public Object deserialize(Decoder decoder) {
         return this.decode(decoder);
     }
 
-    @Override // kotlinx.serialization.KSerializer
+    @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
@@ -99,10 +99,10 @@ public final class AtHomeDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The order matches the element indices in the descriptor: a plain string, then the
         // chapter serializer.
-        return new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, AtHomeChapterDtoSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, AtHomeChapterDtoSerializer.INSTANCE};
     }
 
-    @Override // kotlinx.serialization.KSerializer
+    @Override
     public void serialize(Encoder encoder, Object value) {
         this.encode(encoder, (AtHomeDto) value);
     }

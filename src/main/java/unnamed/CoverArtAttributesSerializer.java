@@ -30,7 +30,7 @@ public final class CoverArtAttributesSerializer implements GeneratedSerializer {
         // true marks the element optional, so the input may leave it out.
         generatedDescriptor.addElement("fileName", true);
         generatedDescriptor.addElement("locale", true);
-        descriptor = (SerialDescriptor) generatedDescriptor;
+        descriptor = generatedDescriptor;
     }
 
     private static final SerialDescriptor descriptor;
@@ -48,8 +48,8 @@ public final class CoverArtAttributesSerializer implements GeneratedSerializer {
         // A sequential decoder delivers every element in index order, so each one is read exactly
         // once and there is no earlier value to pass.
         if (beginStructure.decodeSequentially()) {
-            fileName = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
-            locale = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+            fileName = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+            locale = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
             mask = 3;
         } else {
             boolean cont = true;
@@ -68,11 +68,11 @@ public final class CoverArtAttributesSerializer implements GeneratedSerializer {
 
                         // The value read so far is passed as the previous value, so a repeated key
                         // reaches the serializer together with it.
-                        locale = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, locale);
+                        locale = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, locale);
                         mask |= 2;
                     } else {
 
-                        fileName = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, fileName);
+                        fileName = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, fileName);
                         mask |= 1;
                     }
                 } else {
@@ -98,20 +98,20 @@ public final class CoverArtAttributesSerializer implements GeneratedSerializer {
      */
     public final KSerializer[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{(KSerializer) BuiltinSerializersKt.getNullable((KSerializer) serializer), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) serializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
-    @Override // kotlinx.serialization.KSerializer
+    @Override
     public Object deserialize(Decoder decoder) {
         return this.decode(decoder);
     }
 
-    @Override // kotlinx.serialization.KSerializer
+    @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // kotlinx.serialization.KSerializer
+    @Override
     public void serialize(Encoder encoder, Object value) {
         this.encode(encoder, (CoverArtAttributesDto) value);
     }

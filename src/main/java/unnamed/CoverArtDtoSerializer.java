@@ -33,7 +33,7 @@ public final class CoverArtDtoSerializer implements GeneratedSerializer {
         generatedDescriptor.addElement("id", true);
         generatedDescriptor.addElement("relationships", true);
         generatedDescriptor.addElement("attributes", true);
-        descriptor = (SerialDescriptor) generatedDescriptor;
+        descriptor = generatedDescriptor;
     }
 
     private static final SerialDescriptor descriptor;
@@ -119,7 +119,7 @@ public final class CoverArtDtoSerializer implements GeneratedSerializer {
         Lazy[] lazySerializers = CoverArtDto.lazySerializers();
         // The nullable wrapper on attributes matches the decodeNullableSerializableElement call
         // for index 2.
-        return new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable((KSerializer) CoverArtAttributesSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(CoverArtAttributesSerializer.INSTANCE)};
     }
 
     @Override

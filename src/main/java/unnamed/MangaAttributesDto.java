@@ -10,7 +10,6 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -29,12 +28,12 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class MangaAttributesDto {
     // Slots 1 (altTitles), 6 to 8 (the enums) and 9 (tags) are used, by element index.
     private static final Lazy[] lazySerializers = new Lazy[]{null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> BuiltinSerializersKt.ListSerializer(StringMapSerializer.INSTANCE)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringMapSerializer.INSTANCE)),
             null, null, null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> enumSerializer("ContentRating", ContentRating.values())),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> enumSerializer("PublicationDemographic", PublicationDemographic.values())),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> enumSerializer("MangaStatus", MangaStatus.values())),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> BuiltinSerializersKt.ListSerializer(TagDto.Companion.serializer()))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> enumSerializer("ContentRating", ContentRating.values())),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> enumSerializer("PublicationDemographic", PublicationDemographic.values())),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> enumSerializer("MangaStatus", MangaStatus.values())),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(TagDto.Companion.serializer()))};
 
     // Bits of the required elements: 0 to 5 and 9.
     private static final int REQUIRED = 0b1000111111;

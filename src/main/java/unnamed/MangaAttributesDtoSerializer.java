@@ -44,7 +44,7 @@ public final class MangaAttributesDtoSerializer implements GeneratedSerializer {
         generatedDescriptor.addElement("publicationDemographic", true);
         generatedDescriptor.addElement("status", true);
         generatedDescriptor.addElement("tags", false);
-        descriptor = (SerialDescriptor) generatedDescriptor;
+        descriptor = generatedDescriptor;
     }
 
     private static final SerialDescriptor descriptor;
@@ -79,9 +79,9 @@ public final class MangaAttributesDtoSerializer implements GeneratedSerializer {
             altTitles = (List) beginStructure.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), null);
             description = (Map) beginStructure.decodeSerializableElement(descriptor, 2, StringMapSerializer.INSTANCE, null);
             // Elements 3 to 5 are required but may hold null.
-            originalLanguage = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
-            lastVolume = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
-            lastChapter = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
+            originalLanguage = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+            lastVolume = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+            lastChapter = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
             // Elements 6 to 8 are both optional and nullable, so a null in the input is accepted.
             rating = (ContentRating) beginStructure.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), null);
             demo = (PublicationDemographic) beginStructure.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy) lazySerializers[7].getValue(), null);
@@ -125,15 +125,15 @@ public final class MangaAttributesDtoSerializer implements GeneratedSerializer {
                         mask |= 4;
                         break;
                     case 3:
-                        originalLanguage = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, originalLanguage);
+                        originalLanguage = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, originalLanguage);
                         mask |= 8;
                         break;
                     case 4:
-                        lastVolume = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, lastVolume);
+                        lastVolume = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, lastVolume);
                         mask |= 16;
                         break;
                     case 5:
-                        lastChapter = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, lastChapter);
+                        lastChapter = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, lastChapter);
                         mask |= 32;
                         break;
                     case 6:
@@ -164,7 +164,7 @@ public final class MangaAttributesDtoSerializer implements GeneratedSerializer {
         return new MangaAttributesDto(mask, title, altTitles, description, originalLanguage, lastVolume, lastChapter, rating, demo, currentStatus, tagNames, null);
     }
 
-    @Override // kotlinx.serialization.KSerializer
+    @Override
     public Object deserialize(Decoder decoder) {
         return this.decode(decoder);
     }
@@ -188,22 +188,22 @@ public final class MangaAttributesDtoSerializer implements GeneratedSerializer {
         serializers[1] = (KSerializer) lazySerializers[1].getValue();
         serializers[2] = StringMapSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializers[3] = (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) stringSerializer);
-        serializers[4] = (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) stringSerializer);
-        serializers[5] = (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) stringSerializer);
-        serializers[6] = (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[6].getValue());
-        serializers[7] = (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[7].getValue());
-        serializers[8] = (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[8].getValue());
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[6] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[6].getValue());
+        serializers[7] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[7].getValue());
+        serializers[8] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[8].getValue());
         serializers[9] = (KSerializer) lazySerializers[9].getValue();
         return serializers;
     }
 
-    @Override // kotlinx.serialization.KSerializer
+    @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // kotlinx.serialization.KSerializer
+    @Override
     public void serialize(Encoder encoder, Object value) {
         this.encode(encoder, (MangaAttributesDto) value);
     }

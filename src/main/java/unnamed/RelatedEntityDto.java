@@ -8,7 +8,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -23,7 +22,7 @@ abstract class RelatedEntityDto extends EntityDto {
     // Slot 1 serves relationships, a list of entities of any registered type; the entity classes
     // hand this array to their serializers.
     static final Lazy[] cachedSerializers = new Lazy[]{null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> BuiltinSerializersKt.ListSerializer(EntityDto.Companion.serializer())),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(EntityDto.Companion.serializer())),
             null};
     private final String id;
     private final List relationships;

@@ -81,7 +81,7 @@ public final class ScanlationGroupAttributesSerializer implements GeneratedSeria
    }
 
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    public KSerializer[] typeParametersSerializers() {
@@ -91,9 +91,9 @@ public final class ScanlationGroupAttributesSerializer implements GeneratedSeria
    static {
       ScanlationGroupAttributesSerializer instance = new ScanlationGroupAttributesSerializer();
       INSTANCE = instance;
-      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.all.mangadex.dto.ScanlationGroupAttributes", (GeneratedSerializer)instance, 1);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.all.mangadex.dto.ScanlationGroupAttributes", instance, 1);
       // false marks "name" as required, so input without it cannot fall back to a default.
       serialDescriptor.addElement("name", false);
-      descriptor = (SerialDescriptor)serialDescriptor;
+      descriptor = serialDescriptor;
    }
 }

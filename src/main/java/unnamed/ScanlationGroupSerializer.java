@@ -45,8 +45,8 @@ public final class ScanlationGroupSerializer implements GeneratedSerializer {
          id = compositeDecoder.decodeStringElement(descriptor0, 0);
          // Sequential mode reads every element exactly once in descriptor order, so there is no
          // earlier value and null is passed.
-         relationships = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazys[1].getValue(), (Object)null);
-         attributes = (ScanlationGroupAttributes)compositeDecoder.decodeNullableSerializableElement(descriptor0, 2, (DeserializationStrategy)ScanlationGroupAttributesSerializer.INSTANCE, (Object)null);
+         relationships = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazys[1].getValue(), null);
+         attributes = (ScanlationGroupAttributes)compositeDecoder.decodeNullableSerializableElement(descriptor0, 2, ScanlationGroupAttributesSerializer.INSTANCE, null);
          // 7 is binary 111: id, relationships and attributes were all read.
          seen = 7;
       } else {
@@ -65,7 +65,7 @@ public final class ScanlationGroupSerializer implements GeneratedSerializer {
 
                      // attributes may be null in the input, and the value read so far is passed
                      // along for a repeated key.
-                     attributes = (ScanlationGroupAttributes)compositeDecoder.decodeNullableSerializableElement(descriptor0, 2, (DeserializationStrategy)ScanlationGroupAttributesSerializer.INSTANCE, attributes);
+                     attributes = (ScanlationGroupAttributes)compositeDecoder.decodeNullableSerializableElement(descriptor0, 2, ScanlationGroupAttributesSerializer.INSTANCE, attributes);
                      seen |= 4;
                   } else {
                      relationships = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazys[1].getValue(), relationships);
@@ -108,7 +108,7 @@ public final class ScanlationGroupSerializer implements GeneratedSerializer {
       Lazy[] lazys = ScanlationGroupDto.getCachedSerializers();
       // Order must match the descriptor indices; the nullable wrapper matches
       // decodeNullableSerializableElement for attributes.
-      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)lazys[1].getValue(), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)ScanlationGroupAttributesSerializer.INSTANCE)};
+      return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)lazys[1].getValue(), BuiltinSerializersKt.getNullable(ScanlationGroupAttributesSerializer.INSTANCE)};
    }
 
    public KSerializer[] typeParametersSerializers() {
@@ -118,11 +118,11 @@ public final class ScanlationGroupSerializer implements GeneratedSerializer {
    static {
       ScanlationGroupSerializer instance = new ScanlationGroupSerializer();
       INSTANCE = instance;
-      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("scanlation_group", (GeneratedSerializer)instance, 3);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("scanlation_group", instance, 3);
       // true marks each element optional, so any of the three may be missing from the input.
       serialDescriptor.addElement("id", true);
       serialDescriptor.addElement("relationships", true);
       serialDescriptor.addElement("attributes", true);
-      descriptor = (SerialDescriptor)serialDescriptor;
+      descriptor = serialDescriptor;
    }
 }

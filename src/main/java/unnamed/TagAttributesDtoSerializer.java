@@ -23,7 +23,7 @@ public final class TagAttributesDtoSerializer implements GeneratedSerializer {
         INSTANCE = instance;
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.all.mangadex.dto.TagAttributesDto", instance, 1);
         generatedDescriptor.addElement("group", false);
-        descriptor = (SerialDescriptor) generatedDescriptor;
+        descriptor = generatedDescriptor;
     }
 
     private static final SerialDescriptor descriptor;
@@ -81,7 +81,7 @@ public final class TagAttributesDtoSerializer implements GeneratedSerializer {
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ (KSerializer) StringSerializer.INSTANCE };
+        return new KSerializer[]{ StringSerializer.INSTANCE };
     }
 
     public void serialize(Encoder encoder, Object value) {

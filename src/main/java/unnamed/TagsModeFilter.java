@@ -6,7 +6,6 @@ import eu.kanade.tachiyomi.source.model.FilterList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 
 import okhttp3.HttpUrl;
 
@@ -24,7 +23,7 @@ final class TagsModeFilter extends Filter.Group implements UrlModifier {
       // Children that are not UrlModifier are skipped. The rest are applied in state order, and an
       // empty group leaves the builder unchanged.
       Iterable state = (Iterable)this.getState();
-      Collection modifiers = (Collection)(new ArrayList());
+      Collection modifiers = new ArrayList();
       Iterator iterator = state.iterator();
 
       // Collect the children that can modify the URL, then apply each of them.
@@ -32,12 +31,10 @@ final class TagsModeFilter extends Filter.Group implements UrlModifier {
          Object next;
          do {
             if (!iterator.hasNext()) {
-               iterator = ((List)modifiers).iterator();
+               iterator = modifiers.iterator();
 
                while(iterator.hasNext()) {
-                  next = iterator.next();
-                  UrlModifier modifier = (UrlModifier)next;
-                  modifier.applyToUrl(builder, lang);
+                  ((UrlModifier)iterator.next()).applyToUrl(builder, lang);
                }
 
                return;

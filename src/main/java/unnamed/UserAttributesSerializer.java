@@ -65,7 +65,7 @@ public final class UserAttributesSerializer implements GeneratedSerializer {
    }
 
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    public KSerializer[] typeParametersSerializers() {
@@ -75,8 +75,8 @@ public final class UserAttributesSerializer implements GeneratedSerializer {
    static {
       UserAttributesSerializer instance = new UserAttributesSerializer();
       INSTANCE = instance;
-      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.all.mangadex.dto.UserAttributes", (GeneratedSerializer)instance, 1);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.all.mangadex.dto.UserAttributes", instance, 1);
       serialDescriptor.addElement("username", false);
-      descriptor = (SerialDescriptor)serialDescriptor;
+      descriptor = serialDescriptor;
    }
 }

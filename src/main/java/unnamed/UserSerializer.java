@@ -45,8 +45,8 @@ public final class UserSerializer implements GeneratedSerializer {
          id = compositeDecoder.decodeStringElement(descriptor0, 0);
          // Sequential mode reads each element exactly once, so there is no earlier value to merge
          // and null is passed.
-         relationships = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazys[1].getValue(), (Object)null);
-         attributes = (UserAttributes)compositeDecoder.decodeNullableSerializableElement(descriptor0, 2, (DeserializationStrategy)UserAttributesSerializer.INSTANCE, (Object)null);
+         relationships = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazys[1].getValue(), null);
+         attributes = (UserAttributes)compositeDecoder.decodeNullableSerializableElement(descriptor0, 2, UserAttributesSerializer.INSTANCE, null);
          // 7 is binary 111: all three fields were read.
          seen = 7;
       } else {
@@ -63,7 +63,7 @@ public final class UserSerializer implements GeneratedSerializer {
 
                      // The value read so far is passed in, so a repeated key is handed to the
                      // decoder along with the earlier result.
-                     attributes = (UserAttributes)compositeDecoder.decodeNullableSerializableElement(descriptor0, 2, (DeserializationStrategy)UserAttributesSerializer.INSTANCE, attributes);
+                     attributes = (UserAttributes)compositeDecoder.decodeNullableSerializableElement(descriptor0, 2, UserAttributesSerializer.INSTANCE, attributes);
                      seen |= 4;
                   } else {
                      relationships = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazys[1].getValue(), relationships);
@@ -106,7 +106,7 @@ public final class UserSerializer implements GeneratedSerializer {
       Lazy[] lazys = UserDto.getCachedSerializers();
       // Order must match the descriptor indices; attributes is wrapped as nullable to match how it
       // is decoded.
-      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)lazys[1].getValue(), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)UserAttributesSerializer.INSTANCE)};
+      return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)lazys[1].getValue(), BuiltinSerializersKt.getNullable(UserAttributesSerializer.INSTANCE)};
    }
 
    public KSerializer[] typeParametersSerializers() {
@@ -116,11 +116,11 @@ public final class UserSerializer implements GeneratedSerializer {
    static {
       UserSerializer instance = new UserSerializer();
       INSTANCE = instance;
-      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("user", (GeneratedSerializer)instance, 3);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("user", instance, 3);
       // true marks each element optional, so any of the three may be absent from the input.
       serialDescriptor.addElement("id", true);
       serialDescriptor.addElement("relationships", true);
       serialDescriptor.addElement("attributes", true);
-      descriptor = (SerialDescriptor)serialDescriptor;
+      descriptor = serialDescriptor;
    }
 }
