@@ -32,7 +32,7 @@ public final class AtHomeChapterDtoSerializer implements GeneratedSerializer {
       CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor0);
       // The list serializers come from the DTO's cache by element index; slot 0 is not used
       // because hash uses the string serializer.
-      Lazy[] lazys = AtHomeChapterDto.getCachedSerializers();
+      Lazy[] lazySerializers = AtHomeChapterDto.getCachedSerializers();
       boolean sequential = compositeDecoder.decodeSequentially();
       String hash = null;
       List data = null;
@@ -42,10 +42,10 @@ public final class AtHomeChapterDtoSerializer implements GeneratedSerializer {
       boolean read = true;
       if (sequential) {
          hash = compositeDecoder.decodeStringElement(descriptor0, 0);
-         data = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazys[1].getValue(), null);
+         data = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazySerializers[1].getValue(), null);
          // Sequential mode reads each element exactly once in order, so null stands in for the
          // absent earlier value.
-         dataSaver = (List)compositeDecoder.decodeSerializableElement(descriptor0, 2, (DeserializationStrategy)lazys[2].getValue(), null);
+         dataSaver = (List)compositeDecoder.decodeSerializableElement(descriptor0, 2, (DeserializationStrategy)lazySerializers[2].getValue(), null);
          // 7 sets bits 0 to 2: all three fields were read.
          seen = 7;
       } else {
@@ -64,10 +64,10 @@ public final class AtHomeChapterDtoSerializer implements GeneratedSerializer {
 
                      // Passing the current value hands a repeated key to the decoder along with
                      // the earlier list.
-                     dataSaver = (List)compositeDecoder.decodeSerializableElement(descriptor0, 2, (DeserializationStrategy)lazys[2].getValue(), dataSaver);
+                     dataSaver = (List)compositeDecoder.decodeSerializableElement(descriptor0, 2, (DeserializationStrategy)lazySerializers[2].getValue(), dataSaver);
                      seen |= 4;
                   } else {
-                     data = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazys[1].getValue(), data);
+                     data = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazySerializers[1].getValue(), data);
                      seen |= 2;
                   }
                } else {
@@ -103,9 +103,9 @@ public final class AtHomeChapterDtoSerializer implements GeneratedSerializer {
    }
 
    public final KSerializer[] childSerializers() {
-      Lazy[] lazys = AtHomeChapterDto.getCachedSerializers();
+      Lazy[] lazySerializers = AtHomeChapterDto.getCachedSerializers();
       // Order must match the descriptor indices 0, 1 and 2.
-      return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)lazys[1].getValue(), (KSerializer)lazys[2].getValue()};
+      return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)lazySerializers[1].getValue(), (KSerializer)lazySerializers[2].getValue()};
    }
 
    public KSerializer[] typeParametersSerializers() {

@@ -66,10 +66,10 @@ public final class MangaAttributesDtoSerializer implements GeneratedSerializer {
         String originalLanguage;
         String lastVolume;
         String lastChapter;
-        ContentRating rating;
-        PublicationDemographic demo;
-        MangaStatus currentStatus;
-        List tagNames;
+        ContentRating contentRating;
+        PublicationDemographic publicationDemographic;
+        MangaStatus status;
+        List tags;
         // One bit per element, with bit i equal to 1 << i: title is 1, altTitles 2, description 4,
         // and so on up to tags at 512.
         int mask;
@@ -83,10 +83,10 @@ public final class MangaAttributesDtoSerializer implements GeneratedSerializer {
             lastVolume = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
             lastChapter = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
             // Elements 6 to 8 are both optional and nullable, so a null in the input is accepted.
-            rating = (ContentRating) beginStructure.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), null);
-            demo = (PublicationDemographic) beginStructure.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy) lazySerializers[7].getValue(), null);
-            currentStatus = (MangaStatus) beginStructure.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy) lazySerializers[8].getValue(), null);
-            tagNames = (List) beginStructure.decodeSerializableElement(descriptor, 9, (DeserializationStrategy) lazySerializers[9].getValue(), null);
+            contentRating = (ContentRating) beginStructure.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), null);
+            publicationDemographic = (PublicationDemographic) beginStructure.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy) lazySerializers[7].getValue(), null);
+            status = (MangaStatus) beginStructure.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy) lazySerializers[8].getValue(), null);
+            tags = (List) beginStructure.decodeSerializableElement(descriptor, 9, (DeserializationStrategy) lazySerializers[9].getValue(), null);
             // 1023 is 2^10 − 1, meaning all ten bits are set, because a sequential decoder
             // supplies every element.
             mask = 1023;
@@ -97,10 +97,10 @@ public final class MangaAttributesDtoSerializer implements GeneratedSerializer {
             originalLanguage = null;
             lastVolume = null;
             lastChapter = null;
-            rating = null;
-            demo = null;
-            currentStatus = null;
-            tagNames = null;
+            contentRating = null;
+            publicationDemographic = null;
+            status = null;
+            tags = null;
             mask = 0;
 
             while (cont) {
@@ -137,19 +137,19 @@ public final class MangaAttributesDtoSerializer implements GeneratedSerializer {
                         mask |= 32;
                         break;
                     case 6:
-                        rating = (ContentRating) beginStructure.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), rating);
+                        contentRating = (ContentRating) beginStructure.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), contentRating);
                         mask |= 64;
                         break;
                     case 7:
-                        demo = (PublicationDemographic) beginStructure.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy) lazySerializers[7].getValue(), demo);
+                        publicationDemographic = (PublicationDemographic) beginStructure.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy) lazySerializers[7].getValue(), publicationDemographic);
                         mask |= 128;
                         break;
                     case 8:
-                        currentStatus = (MangaStatus) beginStructure.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy) lazySerializers[8].getValue(), currentStatus);
+                        status = (MangaStatus) beginStructure.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy) lazySerializers[8].getValue(), status);
                         mask |= 256;
                         break;
                     case 9:
-                        tagNames = (List) beginStructure.decodeSerializableElement(descriptor, 9, (DeserializationStrategy) lazySerializers[9].getValue(), tagNames);
+                        tags = (List) beginStructure.decodeSerializableElement(descriptor, 9, (DeserializationStrategy) lazySerializers[9].getValue(), tags);
                         mask |= 512;
                         break;
                     default:
@@ -161,7 +161,7 @@ public final class MangaAttributesDtoSerializer implements GeneratedSerializer {
 
         beginStructure.endStructure(descriptor);
         // The mask comes first, followed by the ten values in index order.
-        return new MangaAttributesDto(mask, title, altTitles, description, originalLanguage, lastVolume, lastChapter, rating, demo, currentStatus, tagNames, null);
+        return new MangaAttributesDto(mask, title, altTitles, description, originalLanguage, lastVolume, lastChapter, contentRating, publicationDemographic, status, tags, null);
     }
 
     @Override

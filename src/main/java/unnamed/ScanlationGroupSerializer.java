@@ -33,7 +33,7 @@ public final class ScanlationGroupSerializer implements GeneratedSerializer {
       CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor0);
       // Per-element serializers cached by ScanlationGroupDto; only slot 1 (relationships) is used,
       // while indices 0 and 2 use fixed serializers.
-      Lazy[] lazys = ScanlationGroupDto.getCachedSerializers();
+      Lazy[] lazySerializers = ScanlationGroupDto.getCachedSerializers();
       boolean sequential = compositeDecoder.decodeSequentially();
       String id = null;
       List relationships = null;
@@ -45,7 +45,7 @@ public final class ScanlationGroupSerializer implements GeneratedSerializer {
          id = compositeDecoder.decodeStringElement(descriptor0, 0);
          // Sequential mode reads every element exactly once in descriptor order, so there is no
          // earlier value and null is passed.
-         relationships = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazys[1].getValue(), null);
+         relationships = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazySerializers[1].getValue(), null);
          attributes = (ScanlationGroupAttributes)compositeDecoder.decodeNullableSerializableElement(descriptor0, 2, ScanlationGroupAttributesSerializer.INSTANCE, null);
          // 7 is binary 111: id, relationships and attributes were all read.
          seen = 7;
@@ -68,7 +68,7 @@ public final class ScanlationGroupSerializer implements GeneratedSerializer {
                      attributes = (ScanlationGroupAttributes)compositeDecoder.decodeNullableSerializableElement(descriptor0, 2, ScanlationGroupAttributesSerializer.INSTANCE, attributes);
                      seen |= 4;
                   } else {
-                     relationships = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazys[1].getValue(), relationships);
+                     relationships = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazySerializers[1].getValue(), relationships);
                      seen |= 2;
                   }
                } else {
@@ -105,10 +105,10 @@ public final class ScanlationGroupSerializer implements GeneratedSerializer {
    }
 
    public final KSerializer[] childSerializers() {
-      Lazy[] lazys = ScanlationGroupDto.getCachedSerializers();
+      Lazy[] lazySerializers = ScanlationGroupDto.getCachedSerializers();
       // Order must match the descriptor indices; the nullable wrapper matches
       // decodeNullableSerializableElement for attributes.
-      return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)lazys[1].getValue(), BuiltinSerializersKt.getNullable(ScanlationGroupAttributesSerializer.INSTANCE)};
+      return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(ScanlationGroupAttributesSerializer.INSTANCE)};
    }
 
    public KSerializer[] typeParametersSerializers() {

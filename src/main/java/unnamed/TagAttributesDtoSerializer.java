@@ -47,11 +47,11 @@ public final class TagAttributesDtoSerializer implements GeneratedSerializer {
             group = beginStructure.decodeStringElement(descriptor, 0);
         } else {
             while (cont) {
-                int decode = beginStructure.decodeElementIndex(descriptor);
-                if (decode != -1) {
-                    if (decode != 0) {
+                int index = beginStructure.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
                         // Only index 0 exists; any other index throws.
-                        throw new UnknownFieldException(decode);
+                        throw new UnknownFieldException(index);
                     }
                     // A repeated group key overwrites the earlier value.
                     mask |= 1;

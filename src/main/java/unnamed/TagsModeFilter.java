@@ -14,8 +14,8 @@ import okhttp3.HttpUrl;
  * can make them.
  */
 final class TagsModeFilter extends Filter.Group implements UrlModifier {
-   public TagsModeFilter(FilterContext intl, FilterList warnContentList) {
-      super(intl.getString("tags_mode"), warnContentList);
+   public TagsModeFilter(FilterContext intl, FilterList modes) {
+      super(intl.getString("tags_mode"), modes);
    }
 
    @Override

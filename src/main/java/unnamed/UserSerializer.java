@@ -33,7 +33,7 @@ public final class UserSerializer implements GeneratedSerializer {
       CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor0);
       // Per-element serializers cached by UserDto; only slot 1 (relationships) is used here, while
       // indices 0 and 2 use fixed serializers.
-      Lazy[] lazys = UserDto.getCachedSerializers();
+      Lazy[] lazySerializers = UserDto.getCachedSerializers();
       boolean sequential = compositeDecoder.decodeSequentially();
       String id = null;
       List relationships = null;
@@ -45,7 +45,7 @@ public final class UserSerializer implements GeneratedSerializer {
          id = compositeDecoder.decodeStringElement(descriptor0, 0);
          // Sequential mode reads each element exactly once, so there is no earlier value to merge
          // and null is passed.
-         relationships = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazys[1].getValue(), null);
+         relationships = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazySerializers[1].getValue(), null);
          attributes = (UserAttributes)compositeDecoder.decodeNullableSerializableElement(descriptor0, 2, UserAttributesSerializer.INSTANCE, null);
          // 7 is binary 111: all three fields were read.
          seen = 7;
@@ -66,7 +66,7 @@ public final class UserSerializer implements GeneratedSerializer {
                      attributes = (UserAttributes)compositeDecoder.decodeNullableSerializableElement(descriptor0, 2, UserAttributesSerializer.INSTANCE, attributes);
                      seen |= 4;
                   } else {
-                     relationships = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazys[1].getValue(), relationships);
+                     relationships = (List)compositeDecoder.decodeSerializableElement(descriptor0, 1, (DeserializationStrategy)lazySerializers[1].getValue(), relationships);
                      seen |= 2;
                   }
                } else {
@@ -103,10 +103,10 @@ public final class UserSerializer implements GeneratedSerializer {
    }
 
    public final KSerializer[] childSerializers() {
-      Lazy[] lazys = UserDto.getCachedSerializers();
+      Lazy[] lazySerializers = UserDto.getCachedSerializers();
       // Order must match the descriptor indices; attributes is wrapped as nullable to match how it
       // is decoded.
-      return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)lazys[1].getValue(), BuiltinSerializersKt.getNullable(UserAttributesSerializer.INSTANCE)};
+      return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(UserAttributesSerializer.INSTANCE)};
    }
 
    public KSerializer[] typeParametersSerializers() {
