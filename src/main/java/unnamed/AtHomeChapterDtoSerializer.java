@@ -51,7 +51,7 @@ public final class AtHomeChapterDtoSerializer implements GeneratedSerializer {
       } else {
          while(read) {
             int index = compositeDecoder.decodeElementIndex(descriptor0);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                read = false;
             } else {
                if (index != 0) {

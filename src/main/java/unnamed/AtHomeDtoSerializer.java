@@ -56,7 +56,7 @@ public final class AtHomeDtoSerializer implements GeneratedSerializer {
             while (cont) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 // -1 ends the loop.
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             // Only indices 0 and 1 exist.

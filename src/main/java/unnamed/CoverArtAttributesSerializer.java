@@ -59,7 +59,7 @@ public final class CoverArtAttributesSerializer implements GeneratedSerializer {
             while (cont) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 // -1 means the decoder has no more elements.
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             // Any index other than 0 or 1 has no matching element.
@@ -97,8 +97,7 @@ public final class CoverArtAttributesSerializer implements GeneratedSerializer {
      * matching the decodeNullableSerializableElement calls.
      */
     public final KSerializer[] childSerializers() {
-        StringSerializer serializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

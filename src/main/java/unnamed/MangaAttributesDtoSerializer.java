@@ -107,7 +107,7 @@ public final class MangaAttributesDtoSerializer implements GeneratedSerializer {
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     // -1 ends the loop once the decoder has no more elements.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         cont = false;
                         break;
                     case 0:
@@ -187,10 +187,9 @@ public final class MangaAttributesDtoSerializer implements GeneratedSerializer {
         serializers[0] = StringMapSerializer.INSTANCE;
         serializers[1] = (KSerializer) lazySerializers[1].getValue();
         serializers[2] = StringMapSerializer.INSTANCE;
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
-        serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
-        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[5] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         serializers[6] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[6].getValue());
         serializers[7] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[7].getValue());
         serializers[8] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[8].getValue());

@@ -41,7 +41,7 @@ public final class ScanlationGroupAttributesSerializer implements GeneratedSeria
          while(read) {
             int index = compositeDecoder.decodeElementIndex(descriptor0);
             // -1 is the decoder's end-of-structure marker, not an element index.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                read = false;
             } else {
                // The descriptor declares only index 0, so any other index fails decoding instead

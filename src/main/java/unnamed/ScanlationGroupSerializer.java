@@ -52,7 +52,7 @@ public final class ScanlationGroupSerializer implements GeneratedSerializer {
       } else {
          while(read) {
             int index = compositeDecoder.decodeElementIndex(descriptor0);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                read = false;
             } else {
                if (index != 0) {

@@ -48,7 +48,7 @@ public final class TagAttributesDtoSerializer implements GeneratedSerializer {
         } else {
             while (cont) {
                 int index = beginStructure.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         // Only index 0 exists; any other index throws.
                         throw new UnknownFieldException(index);

@@ -22,9 +22,8 @@ final class TagsModeFilter extends Filter.Group implements UrlModifier {
    public void applyToUrl(HttpUrl.Builder builder, String lang) {
       // Children that are not UrlModifier are skipped. The rest are applied in state order, and an
       // empty group leaves the builder unchanged.
-      Iterable state = (Iterable)this.getState();
       Collection modifiers = new ArrayList();
-      Iterator iterator = state.iterator();
+      Iterator iterator = ((Iterable)this.getState()).iterator();
 
       // Collect the children that can modify the URL, then apply each of them.
       while(true) {

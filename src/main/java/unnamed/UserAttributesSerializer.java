@@ -31,7 +31,7 @@ public final class UserAttributesSerializer implements GeneratedSerializer {
          username = compositeDecoder.decodeStringElement(descriptor0, 0);
          seen = 1;
       } else {
-         for (int index = compositeDecoder.decodeElementIndex(descriptor0); index != -1; index = compositeDecoder.decodeElementIndex(descriptor0)) {
+         for (int index = compositeDecoder.decodeElementIndex(descriptor0); index != CompositeDecoder.DECODE_DONE; index = compositeDecoder.decodeElementIndex(descriptor0)) {
             if (index != 0) {
                throw new UnknownFieldException(index);
             }
